@@ -1,0 +1,10 @@
+// Fabric API 按键注册助手的替身
+package net.fabricmc.fabric.api.client.keybinding.v1;
+
+import net.minecraft.class_304;
+
+public class KeyBindingHelper {
+    public static class_304 registerKeyBinding(class_304 binding) {
+        return binding;
+    }
+}

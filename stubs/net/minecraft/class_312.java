@@ -1,0 +1,5 @@
+// Minecraft Mouse 的替身
+package net.minecraft;
+
+public class class_312 {
+}

@@ -1,0 +1,5 @@
+// Minecraft Camera 的替身
+package net.minecraft;
+
+public class class_4184 {
+}

@@ -1,0 +1,5 @@
+// MinecraftServer 的替身
+package net.minecraft.server;
+
+public class MinecraftServer {
+}
