@@ -16,8 +16,7 @@ public class GameRendererMixin {
     @Inject(method = "method_3196", at = @At("RETURN"), cancellable = true)
     private void modifyFov(class_4184 camera, float partialTicks, boolean useFOVSetting, CallbackInfoReturnable<Float> info) {
         if (ZoomManager.isZooming()) {
-            float originalFov = info.getReturnValue();
-            info.setReturnValue(originalFov / (float) ZoomManager.zoomMultiplier);
+            info.setReturnValue(info.getReturnValue() / (float) ZoomManager.zoomMultiplier);
         }
     }
 }
